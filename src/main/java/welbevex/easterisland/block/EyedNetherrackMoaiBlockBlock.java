@@ -1,0 +1,10 @@
+package welbevex.easterisland.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class EyedNetherrackMoaiBlockBlock extends Block {
+	public EyedNetherrackMoaiBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.18's StructureTemplate: an engine scene, which records where it was placed.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+
+public class StructureTemplate {
+	private final List<BlockPos> placements = new ArrayList<>();
+
+	public List<BlockPos> placements() {
+		return placements;
+	}
+
+	public boolean m_74536_(WorldGenLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
+		placements.add(pos);
+		return true;
+	}
+}
