@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Random;
+import java.util.Set;
 import java.util.TreeMap;
-import java.util.function.BiConsumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
@@ -70,6 +70,7 @@ import net.minecraftforge.registries.RegisterEvent;
  */
 public class GameHost {
 	public static final ResourceLocation PLAINS = new ResourceLocation("plains");
+	/** A world seed under which each moai feature places somewhere in the 8 x 8 chunks. */
 	private static final long SEED = 9L;
 	public final String modId;
 	public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -199,13 +200,13 @@ public class GameHost {
 	public static void main(String[] args) throws Exception {
 		GameHost host = load(args);
 		Registry.all().forEach((key, registry) -> {
-			List<String> ids = registry.entries().keySet().stream().filter(id -> id.namespace().equals(host.modId)).map(String::valueOf).toList();
+			Set<ResourceLocation> ids = host.modEntries(registry).keySet();
 			if (!ids.isEmpty())
-				System.out.println("registry " + key.location() + " got " + ids.size() + ": " + String.join(", ", ids));
+				System.out.println("registry " + key.location() + " got " + ids.size() + ": " + ids.stream().map(String::valueOf).collect(Collectors.joining(", ")));
 		});
-		host.forEach(ForgeRegistries.BLOCKS, (id, block) -> System.out.println("block " + id + " has item " + ForgeRegistries.ITEMS.getKey(block.m_5456_())));
-		host.forEach(ForgeRegistries.SOUND_EVENTS, (id, sound) -> System.out.println("sound " + id + " at location " + sound.location()));
-		host.forEach(ForgeRegistries.PAINTING_VARIANTS, (id, painting) -> System.out.println("painting " + id + " is " + painting.width() + " x " + painting.height()));
+		host.modEntries(ForgeRegistries.BLOCKS).forEach( (id, block) -> System.out.println("block " + id + " has item " + ForgeRegistries.ITEMS.getKey(block.m_5456_())));
+		host.modEntries(ForgeRegistries.SOUND_EVENTS).forEach( (id, sound) -> System.out.println("sound " + id + " at location " + sound.location()));
+		host.modEntries(ForgeRegistries.PAINTING_VARIANTS).forEach( (id, painting) -> System.out.println("painting " + id + " is " + painting.width() + " x " + painting.height()));
 		host.tabs.forEach((tab, entries) -> {
 			String items = StreamSupport.stream(entries.spliterator(), false).map(e -> String.valueOf(ForgeRegistries.ITEMS.getKey(e.getKey().item()))).collect(Collectors.joining(", "));
 			System.out.println("tab " + Registry.byKey(Registries.f_279569_).getKey(tab) + ": title " + tab.title().key() + ", icon "
@@ -235,10 +236,10 @@ public class GameHost {
 						+ run.templates().stream().map(p -> p.pos().x() + " " + p.pos().y() + " " + p.pos().z() + " (ocean floor " + p.oceanFloor() + ")").collect(Collectors.joining(", ")));
 	}
 
-	private <T> void forEach(Registry<T> registry, BiConsumer<ResourceLocation, T> action) {
-		registry.entries().forEach((id, value) -> {
-			if (id.namespace().equals(modId))
-				action.accept(id, value);
-		});
+	/** The entries of a registry that the mod registered. */
+	public <T> Map<ResourceLocation, T> modEntries(Registry<T> registry) {
+		Map<ResourceLocation, T> entries = new LinkedHashMap<>(registry.entries());
+		entries.keySet().removeIf(id -> !id.namespace().equals(modId));
+		return entries;
 	}
 }

@@ -45,7 +45,7 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public boolean post(Event event) {
-		for (Listener<?> listener : List.copyOf(listeners))
+		for (Listener<?> listener : listeners)
 			listener.accept(event);
 		return false;
 	}

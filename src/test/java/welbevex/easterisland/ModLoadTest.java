@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.StreamSupport;
 
 import javax.imageio.ImageIO;
@@ -18,8 +19,8 @@ import welbevex.easterisland.init.EasterislandModTabs;
 import welbevex.easterisland.world.features.ores.ChiseledRongoRongoStoneFeature;
 import welbevex.easterisland.world.features.ores.MoaiBlockFeature;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -30,10 +31,6 @@ class ModLoadTest {
 	@BeforeAll
 	static void load() throws Exception {
 		host = GameHost.load();
-	}
-
-	static <T> List<ResourceLocation> modIds(Registry<T> registry) {
-		return registry.entries().keySet().stream().filter(id -> id.namespace().equals("easterisland")).toList();
 	}
 
 	static String resource(String path) throws Exception {
@@ -48,17 +45,17 @@ class ModLoadTest {
 
 	@Test
 	void everyBlockHasAnItemOfItsIdAndTheItemsAreComplete() {
-		assertEquals(20, modIds(ForgeRegistries.BLOCKS).size());
-		modIds(ForgeRegistries.BLOCKS).forEach(id -> assertEquals(id, ForgeRegistries.ITEMS.getKey(ForgeRegistries.BLOCKS.entries().get(id).m_5456_())));
-		assertEquals(28, modIds(ForgeRegistries.ITEMS).size());
-		assertTrue(modIds(ForgeRegistries.ITEMS).contains(new ResourceLocation("easterisland:moai_tab_icon")));
+		assertEquals(20, host.modEntries(ForgeRegistries.BLOCKS).size());
+		host.modEntries(ForgeRegistries.BLOCKS).forEach((id, block) -> assertEquals(id, ForgeRegistries.ITEMS.getKey(block.m_5456_())));
+		assertEquals(28, host.modEntries(ForgeRegistries.ITEMS).size());
+		assertTrue(host.modEntries(ForgeRegistries.ITEMS).containsKey(new ResourceLocation("easterisland:moai_tab_icon")));
 	}
 
 	@Test
 	void soundsPlayTheirOwnIdAndAreDefined() throws Exception {
-		assertEquals(2, modIds(ForgeRegistries.SOUND_EVENTS).size());
+		assertEquals(2, host.modEntries(ForgeRegistries.SOUND_EVENTS).size());
 		String definitions = resource("/assets/easterisland/sounds.json");
-		ForgeRegistries.SOUND_EVENTS.entries().forEach((id, sound) -> {
+		host.modEntries(ForgeRegistries.SOUND_EVENTS).forEach((id, sound) -> {
 			assertEquals(id, sound.location());
 			assertTrue(definitions.contains("\"" + id.m_135815_() + "\""), id + " is not in sounds.json");
 		});
@@ -66,10 +63,11 @@ class ModLoadTest {
 
 	@Test
 	void paintingsAndTheirTexturesAre64By48() throws Exception {
-		assertEquals(2, modIds(ForgeRegistries.PAINTING_VARIANTS).size());
-		for (ResourceLocation id : modIds(ForgeRegistries.PAINTING_VARIANTS)) {
-			assertEquals(List.of(64, 48), List.of(ForgeRegistries.PAINTING_VARIANTS.entries().get(id).width(), ForgeRegistries.PAINTING_VARIANTS.entries().get(id).height()));
-			BufferedImage texture = ImageIO.read(GameHost.class.getResource("/assets/easterisland/textures/painting/" + id.m_135815_() + ".png"));
+		Map<ResourceLocation, PaintingVariant> paintings = host.modEntries(ForgeRegistries.PAINTING_VARIANTS);
+		assertEquals(2, paintings.size());
+		for (Map.Entry<ResourceLocation, PaintingVariant> painting : paintings.entrySet()) {
+			assertEquals(List.of(64, 48), List.of(painting.getValue().width(), painting.getValue().height()));
+			BufferedImage texture = ImageIO.read(GameHost.class.getResource("/assets/easterisland/textures/painting/" + painting.getKey().m_135815_() + ".png"));
 			assertEquals(List.of(64, 48), List.of(texture.getWidth(), texture.getHeight()));
 		}
 	}

@@ -30,9 +30,7 @@ public class BiomeGenerationSettings {
 		}
 
 		public BiomeGenerationSettings m_47831_() {
-			Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> copy = new EnumMap<>(GenerationStep.Decoration.class);
-			features.forEach((stage, list) -> copy.put(stage, List.copyOf(list)));
-			return new BiomeGenerationSettings(copy);
+			return new BiomeGenerationSettings(new EnumMap<>(features));
 		}
 	}
 }
