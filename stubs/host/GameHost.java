@@ -147,6 +147,11 @@ public class GameHost {
 		return entries;
 	}
 
+	/** The ids of a filled tab's items, in order. */
+	public List<ResourceLocation> tabItems(CreativeModeTab tab) {
+		return StreamSupport.stream(tabs.get(tab).spliterator(), false).map(entry -> ForgeRegistries.ITEMS.getKey(entry.getKey().item())).toList();
+	}
+
 	/** The overworld's climate list, read from its chunk generator. */
 	public List<Pair<Climate.ParameterPoint, Holder<Biome>>> overworldClimate() {
 		ChunkGenerator generator = server.m_129910_().m_5961_().m_204655_().m_6246_(LevelStem.f_63971_).m_63990_();
@@ -204,13 +209,13 @@ public class GameHost {
 			if (!ids.isEmpty())
 				System.out.println("registry " + key.location() + " got " + ids.size() + ": " + ids.stream().map(String::valueOf).collect(Collectors.joining(", ")));
 		});
-		host.modEntries(ForgeRegistries.BLOCKS).forEach( (id, block) -> System.out.println("block " + id + " has item " + ForgeRegistries.ITEMS.getKey(block.m_5456_())));
-		host.modEntries(ForgeRegistries.SOUND_EVENTS).forEach( (id, sound) -> System.out.println("sound " + id + " at location " + sound.location()));
-		host.modEntries(ForgeRegistries.PAINTING_VARIANTS).forEach( (id, painting) -> System.out.println("painting " + id + " is " + painting.width() + " x " + painting.height()));
+		host.modEntries(ForgeRegistries.BLOCKS).forEach((id, block) -> System.out.println("block " + id + " has item " + ForgeRegistries.ITEMS.getKey(block.m_5456_())));
+		host.modEntries(ForgeRegistries.SOUND_EVENTS).forEach((id, sound) -> System.out.println("sound " + id + " at location " + sound.location()));
+		host.modEntries(ForgeRegistries.PAINTING_VARIANTS).forEach((id, painting) -> System.out.println("painting " + id + " is " + painting.width() + " x " + painting.height()));
 		host.tabs.forEach((tab, entries) -> {
-			String items = StreamSupport.stream(entries.spliterator(), false).map(e -> String.valueOf(ForgeRegistries.ITEMS.getKey(e.getKey().item()))).collect(Collectors.joining(", "));
+			List<ResourceLocation> items = host.tabItems(tab);
 			System.out.println("tab " + Registry.byKey(Registries.f_279569_).getKey(tab) + ": title " + tab.title().key() + ", icon "
-					+ ForgeRegistries.ITEMS.getKey(tab.icon().get().item()) + ", " + items.split(", ").length + " entries: " + items);
+					+ ForgeRegistries.ITEMS.getKey(tab.icon().get().item()) + ", " + items.size() + " entries: " + items.stream().map(String::valueOf).collect(Collectors.joining(", ")));
 		});
 		Registry.f_122861_.entries().keySet().forEach(id -> System.out.println("rule test type " + id));
 		host.biomes.forEach((id, biome) -> {
@@ -232,7 +237,7 @@ public class GameHost {
 		});
 		for (Run run : host.runs)
 			if (!run.templates().isEmpty())
-				System.out.println(run.level().m_46472_().location() + " chunk " + run.chunkX() + "," + run.chunkZ() + " " + run.feature() + ": " + "copies: " + run.templates().size() + ", at "
+				System.out.println(run.level().m_46472_().location() + " chunk " + run.chunkX() + "," + run.chunkZ() + " " + run.feature() + ": copies: " + run.templates().size() + ", at "
 						+ run.templates().stream().map(p -> p.pos().x() + " " + p.pos().y() + " " + p.pos().z() + " (ocean floor " + p.oceanFloor() + ")").collect(Collectors.joining(", ")));
 	}
 

@@ -7,7 +7,6 @@ import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.StreamSupport;
 
 import javax.imageio.ImageIO;
 
@@ -40,7 +39,7 @@ class ModLoadTest {
 	}
 
 	static List<String> tabEntries(GameHost host, CreativeModeTab tab) {
-		return StreamSupport.stream(host.tabs.get(tab).spliterator(), false).map(e -> ForgeRegistries.ITEMS.getKey(e.getKey().item()).m_135815_()).toList();
+		return host.tabItems(tab).stream().map(ResourceLocation::m_135815_).toList();
 	}
 
 	@Test
