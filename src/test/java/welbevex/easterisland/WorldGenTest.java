@@ -20,6 +20,7 @@ import welbevex.easterisland.world.biome.EasterIslandBiome;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,7 +32,7 @@ class WorldGenTest {
 	@BeforeAll
 	static void generate() throws Exception {
 		host = GameHost.load();
-		host.generate(8);
+		host.generate(16);
 	}
 
 	static Stream<GameHost.Run> runs(boolean overworld, String feature) {
@@ -82,6 +83,7 @@ class WorldGenTest {
 				}
 			}
 			assertTrue(runs(false, moai).allMatch(run -> !run.placed() && run.templates().isEmpty()));
+			assertEquals(Set.of(Rotation.values()), Set.copyOf(host.overworld.m_8875_().m_74341_(new ResourceLocation("easterisland", moai.replace("_", ""))).rotations()), moai);
 		}
 	}
 }
