@@ -67,7 +67,7 @@ public class Moai1Feature extends Feature<NoneFeatureConfiguration> {
 		}
 		if (this.template == null)
 			return false;
-		boolean flag = false;
+		boolean placed = false;
 		// Passes 20000 of 1000000 rolls, that is 2% of chunks.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 20000) {
 			// Between 1 and 3 copies per chunk that passes.
@@ -82,11 +82,11 @@ public class Moai1Feature extends Feature<NoneFeatureConfiguration> {
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2))
-					flag = true;
+					placed = true;
 			}
 		}
 		// True if at least one copy was placed.
-		return flag;
+		return placed;
 	}
 
 	private StructureTemplate template = null;
