@@ -67,7 +67,7 @@ public class EasterIslandBiome {
 		// Grass count depends on noise: 5 per chunk where the noise is below -0.8, otherwise 4.
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils
 				.m_206509_("easterisland:grass_easter_island", VegetationFeatures.f_195182_,
-						List.of(NoiseThresholdCountPlacement.m_191756_(-0.80000000000000004, 5, 4),
+						List.of(NoiseThresholdCountPlacement.m_191756_(-0.8, 5, 4),
 								InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_())));
 
 		// Flowers: 4 tries per chunk, but the rarity filter passes only 1 chunk in 32 on average.
